@@ -3,6 +3,7 @@ import java.util.Properties;
 import org.glassfish.hk2.api.ServiceLocator;
 
 import com.oracle.weblogic.rcm.framework.base.BaseResourceAttributes;
+import com.oracle.weblogic.rcm.framework.base.RCMHelper;
 import com.oracle.weblogic.rcm.framework.base.RCMResourceAttributes;
 import com.oracle.weblogic.rcm.framework.base.ResourceTypeMapper;
 
@@ -12,7 +13,7 @@ import weblogic.server.GlobalServiceLocator;
 
 /**
  * Does the host's part: takes the resource attribute services from the global service locator,
- * configures one and prints what ResourceTypeMapper maps.
+ * configures one and prints what ResourceTypeMapper maps, then what RCMHelper detects.
  */
 public class RCMExample {
     public static void main(String[] args) {
@@ -35,5 +36,9 @@ public class RCMExample {
             + ", notifying " + ResourceTypeMapper.isJDKRMNotifyingResourceMeter(type)
             + ", granularity " + ResourceTypeMapper.getJDKRMResourceMeterGranularity(type)
             + ", RCM type maps back to " + ResourceTypeMapper.getJDKRMResourceType(ResourceTypeMapper.getRCMResourceType(type)));
+
+        System.out.println("RCM enabled: " + RCMHelper.isRcmEnabled()
+            + ", system context of p1: " + RCMHelper.getPartitionSystemContextName("p1")
+            + ", sampling period: " + RCMHelper.SAMPLING_PERIOD + " ms");
     }
 }
