@@ -2,6 +2,7 @@ import java.util.Properties;
 
 import org.glassfish.hk2.api.ServiceLocator;
 
+import com.oracle.weblogic.rcm.framework.RCMLogger;
 import com.oracle.weblogic.rcm.framework.base.BaseResourceAttributes;
 import com.oracle.weblogic.rcm.framework.base.RCMHelper;
 import com.oracle.weblogic.rcm.framework.base.RCMResourceAttributes;
@@ -13,7 +14,8 @@ import weblogic.server.GlobalServiceLocator;
 
 /**
  * Does the host's part: takes the resource attribute services from the global service locator,
- * configures one and prints what ResourceTypeMapper maps, then what RCMHelper detects.
+ * configures one and prints what ResourceTypeMapper maps, then what RCMHelper detects, and logs
+ * two catalog messages.
  */
 public class RCMExample {
     public static void main(String[] args) {
@@ -40,5 +42,8 @@ public class RCMExample {
         System.out.println("RCM enabled: " + RCMHelper.isRcmEnabled()
             + ", system context of p1: " + RCMHelper.getPartitionSystemContextName("p1")
             + ", sampling period: " + RCMHelper.SAMPLING_PERIOD + " ms");
+
+        RCMLogger.logStartingRCMService();
+        RCMLogger.logRCMPolicyDefinedRMNotEnabledLoggable("p1").log();
     }
 }
