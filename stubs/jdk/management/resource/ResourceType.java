@@ -20,10 +20,6 @@ public final class ResourceType {
         this.name = name;
     }
 
-    public String getName() {
-        return name;
-    }
-
     @Override
     public String toString() {
         return name;

@@ -54,16 +54,8 @@ public class CatalogMessage {
         this.stackTraceEnabled = stackTraceEnabled;
     }
 
-    public String getDiagnosticVolume() {
-        return diagnosticVolume;
-    }
-
     public void setDiagnosticVolume(String diagnosticVolume) {
         this.diagnosticVolume = diagnosticVolume;
-    }
-
-    public boolean isExcludePartition() {
-        return excludePartition;
     }
 
     public void setExcludePartition(boolean excludePartition) {
