@@ -2,6 +2,7 @@ package com.oracle.weblogic.rcm.framework.base;
 
 import java.lang.reflect.Method;
 import java.nio.file.Paths;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -69,7 +70,7 @@ public class RCMHelper {
     public static final boolean IS_RCM_ENABLED = isSunOracleVM() && isRMSupportedInJDK() && isRMEnabledInJDK() 
                                                  &&  !IS_RCM_DISABLED_EXPLICITLY;
     public static final boolean IS_ACTIVE_THREADS_ENABLED = false;
-    private static final Map<String, Boolean> IS_EAGER_TRACKING_RESOURCE_ENABLED_PARTITION_MBEAN = new HashMap<String, Boolean>();
+    private static final Map<String, Boolean> IS_EAGER_TRACKING_RESOURCE_ENABLED_PARTITION_MBEAN = Collections.synchronizedMap(new HashMap<String, Boolean>());
     //Restart actions related properties
     public static final long RESTART_QUIET_PERIOD= Long.getLong("weblogic.rcm.restart-quiet-period",5000);
     public static final long MAX_RESTART_ALLOWED = Long.getLong("weblogic.rcm.max-restart-allowed",Long.MAX_VALUE);

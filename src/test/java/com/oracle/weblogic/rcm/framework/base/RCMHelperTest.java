@@ -85,6 +85,28 @@ public class RCMHelperTest {
     }
 
     @Test
+    public void eagerTrackingSetFromSeveralThreadsIsKept() throws InterruptedException {
+        Thread[] threads = new Thread[4];
+        for (int t = 0; t < threads.length; t++) {
+            String prefix = "partition" + t + "-";
+            threads[t] = new Thread(() -> {
+                for (int i = 0; i < 20000; i++) {
+                    RCMHelper.setEagerTrackingOfResourcesEnabledForPartition(prefix + i, true);
+                }
+            });
+            threads[t].start();
+        }
+        for (Thread thread : threads) {
+            thread.join();
+        }
+        for (int t = 0; t < threads.length; t++) {
+            for (int i = 0; i < 20000; i++) {
+                assertTrue(RCMHelper.isEagerTrackingOfResourcesEnabledForPartition("partition" + t + "-" + i));
+            }
+        }
+    }
+
+    @Test
     public void restartSettingsAreKeptPerContext() {
         RCMHelper.setMaxRestartAllowed("c1", 3L);
         RCMHelper.setMaxRestartAllowedInterval("c1", 60L);
