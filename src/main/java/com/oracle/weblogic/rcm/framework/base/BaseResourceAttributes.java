@@ -45,7 +45,7 @@ public class BaseResourceAttributes extends ResourceAttributesBase  implements R
   }
   
   public boolean representsJDKRMResourceMeter(){
-    return getJDKRMResourceType() == null ? false : true;
+    return getJDKRMResourceType() != null;
   }
 
   public ResourceType getJDKRMResourceType() {

@@ -89,11 +89,7 @@ public class RCMHelper {
     // HEAP_RETAINED is taken as available.
     if(isJDK8u60OrGreater()){
       Set<ResourceType> supportedJDKResourceTypes = ResourceContextFactory.getInstance().supportedResourceTypes();
-      if(supportedJDKResourceTypes.contains(ResourceType.HEAP_RETAINED)){
-        return true;
-      }else{
-        return false;
-      }
+      return supportedJDKResourceTypes.contains(ResourceType.HEAP_RETAINED);
     }else{
       return true;
     }

@@ -29,7 +29,7 @@ public class RCMResourceTypeImpl extends RCMResourceType{
      * A null JDK type means the RCM type has no JDK meter.
      */
     public boolean representsJDKRMResourceType() {
-       return getJDKRMResourceType() == null ? false : true;
+       return getJDKRMResourceType() != null;
     }
     
     public boolean isJDKRMResourceTypeNotifyingMeter(){

@@ -89,14 +89,12 @@ public class ResourceTypeMapper {
    return JDK_RM_TO_RCM_RESOURCE_TYPE_MAP.get(jdkRMResourceType).getRCMResourceType();
  }
   
- public static boolean isJDKRMNotifyingResourceMeter(ResourceType id){
+ public static boolean isJDKRMNotifyingResourceMeter(ResourceType jdkRMResourceType){
      // Null is rejected; an unmapped type simply gives false.
-     if(id == null)
+     if(jdkRMResourceType == null)
         throw  new IllegalArgumentException("type is null.");
       
-    if(NOTIFYING_METERS_LIST.contains(id))
-        return true;
-    return  false;
+    return NOTIFYING_METERS_LIST.contains(jdkRMResourceType);
  }
     
    public static long getJDKRMResourceMeterGranularity(ResourceType jdkRMResourceType){
