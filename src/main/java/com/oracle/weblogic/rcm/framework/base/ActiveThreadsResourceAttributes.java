@@ -25,7 +25,7 @@ public class ActiveThreadsResourceAttributes extends BaseResourceAttributes{
         rateManagementPeriod=-1;
     }
     /**
-     * Of the attribute classes here, only this one reports being a timer task.
+     * Reports being a timer task, as ThreadCPUResourceAttributes does.
      */
     public boolean representsTimerTask(){
         return true;

@@ -18,7 +18,7 @@ public class BaseResourceAttributes extends ResourceAttributesBase  implements R
         maxMeasurementDelay = -1;
         // The L on the last factor makes the multiply long: 10*1000*1000 = 10,000,000 as int, then
         // *1000L = 10,000,000,000.
-        rateManagementPeriod =( 10*1000*1000*1000L)  ;  
+        rateManagementPeriod = 10*1000*1000*1000L;
     }
 
     @Override
